@@ -1,0 +1,177 @@
+package com.galretia.learnexcel;
+
+import adrt.ADRTLogCatReader;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.Button;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+
+/**
+ * One lesson screen in the chain Leon4, Leon5, Leon6. Activities are started but never finished,
+ * so the back stack grows with every click.
+ */
+public class Leon5 extends Activity {
+
+    Button navigatePreviousButton;
+    Button navigateNextButton;
+
+    private AdView adView;//adview
+    AdRequest adRequest;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+ADRTLogCatReader.onContext(this, "com.aide.ui"); 
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.leon5);
+
+       
+        //banner
+        adView = (AdView) this.findViewById(R.id.adView);
+        //request ad
+        adRequest = new AdRequest.Builder().build();
+        // This depends on setContentView having run first; otherwise the adView lookup yields
+        // null.
+        adView.loadAd(adRequest);
+
+        //button
+        navigateNextButton = (Button) this.findViewById(R.id.l1);
+//nextbutton when clicked opens the next lesson, previous button opens the previous one
+        final MediaPlayer mp = MediaPlayer.create(this, R.raw.son);
+        // Both listeners receive the same MediaPlayer, so one sound is shared by the two buttons.
+        navigateNextButton.setOnClickListener(new NextButtonListener(mp));
+        navigatePreviousButton = (Button) this.findViewById(R.id.l11);
+        navigatePreviousButton.setOnClickListener(new PreviousButtonListener(mp));
+    }
+
+    class NextButtonListener implements View.OnClickListener {
+        private final MediaPlayer mp;
+
+        NextButtonListener(MediaPlayer mp) {
+            this.mp = mp;
+        }
+
+
+        @Override
+        public void onClick(View arg0) {
+// startActivity returns before the next screen appears, so the sound starts from this activity.
+openLeon6();
+mp.start();
+        }
+
+    }
+    class PreviousButtonListener implements View.OnClickListener {
+        private final MediaPlayer mp;
+
+        PreviousButtonListener(MediaPlayer mp) {
+            this.mp = mp;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            mActivity();
+            mp.start();
+        }
+
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.menu, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        // Handle action bar item clicks here.
+        int id = item.getItemId();
+
+        //noinspection SimplifiableIfStatement
+        if (id == R.id.a) {
+            try {
+                // The target is named by a string, so the compiler cannot check it; renaming About
+                // breaks this only at runtime.
+                Class ourClass = Class.forName("com.galretia.learnexcel.About");
+                Intent ourIntent = new Intent(Leon5.this, ourClass);
+                startActivity(ourIntent);
+            } catch (ClassNotFoundException e) {
+                // The error is rethrown unchecked, so a missing class crashes the app instead of
+                // being ignored.
+                throw new
+                        NoClassDefFoundError(e
+                        .getMessage());
+            }
+            return true;
+        } else if (id == R.id.s) {
+            Intent sendIntent = new Intent(Intent.ACTION_SEND);
+            sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey! I am learning Excel spreadsheet, " +
+                    " with Learn Excel app, available on Google Play Store " + " " + "https://play.google.com/store/apps/details?id=com.galretia.learnexcel" + " ");
+            sendIntent.setType("text/plain");
+            Intent.createChooser(sendIntent, null);
+            startActivity(sendIntent);
+            return true;
+        } else if (id == R.id.r) {
+            try {
+                // This opens the store app. ActivityNotFoundException means none is installed, and
+                // the browser link below is used instead.
+                Uri uri = Uri.parse("market://details?id=" + "com.galretia.learnexcel");
+                Intent goMarket = new Intent(Intent.ACTION_VIEW, uri);
+                startActivity(goMarket);
+            } catch (ActivityNotFoundException e) {
+                // The package name here is read at runtime, while the line above hard-codes it;
+                // the two must agree.
+                Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName());
+                Intent goMarket = new Intent(Intent.ACTION_VIEW, uri);
+                startActivity(goMarket);
+            }
+            return true;
+        } else if (id == R.id.l) {
+            try {
+                Class ourClass = Class.forName("com.galretia.learnexcel.Lesson");
+                Intent ourIntent = new Intent(Leon5.this, ourClass);
+                startActivity(ourIntent);
+            } catch (ClassNotFoundException e) {
+                throw new
+                        NoClassDefFoundError(e
+                        .getMessage());
+            }
+            return true;
+        }
+
+
+        // Only unmatched ids reach this line; every branch above returns true.
+        return super.onOptionsItemSelected(item);
+    }
+    public void openLeon6() {
+        try {
+            Class ourClass = Class.forName("com.galretia.learnexcel.Leon6");
+            Intent ourIntent = new Intent(Leon5.this, ourClass);
+            startActivity(ourIntent);
+        } catch (ClassNotFoundException e) {
+            throw new
+                    NoClassDefFoundError(e
+                    .getMessage());
+        }
+    }
+    public void mActivity() {
+        try {
+            // Previous stacks a new Leon4 instead of returning to the existing one.
+            Class ourClass = Class.forName("com.galretia.learnexcel.Leon4");
+            Intent ourIntent = new Intent(Leon5.this, ourClass);
+            startActivity(ourIntent);
+        } catch (ClassNotFoundException e) {
+            throw new
+                    NoClassDefFoundError(e
+                    .getMessage());
+        }
+    }
+}
