@@ -18,7 +18,6 @@ import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 /** Lessons 1 to 6: Next and the second button open their screens and play the sound. */
 @RunWith(ParameterizedRobolectricTestRunner.class)
