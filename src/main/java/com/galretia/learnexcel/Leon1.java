@@ -21,6 +21,7 @@ public class Leon1 extends Activity {
 	Button mainMenuButton;
 	private AdView adView;
 	AdRequest adRequest;
+	private MediaPlayer mediaPlayer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -36,12 +37,18 @@ public class Leon1 extends Activity {
 		navigateNextButton=(Button) findViewById(R.id.l1); 
 		// One player is shared by both buttons. It is created in each onCreate, so every new
 		// instance of this screen loads the sound again.
-		final MediaPlayer  mediaPlayer= MediaPlayer.create(this, R.raw.son);
+		mediaPlayer= MediaPlayer.create(this, R.raw.son);
 		navigateNextButton.setOnClickListener(new NextLevelClickListener(mediaPlayer));
 
 		mainMenuButton=(Button) findViewById(R.id.l11);
 		mainMenuButton.setOnClickListener(new MainMenuClickListener(mediaPlayer));
 			    }
+	@Override
+	protected void onDestroy() {
+		if (mediaPlayer != null) mediaPlayer.release();
+		super.onDestroy();
+	}
+
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
 		// Inflate the menu; this adds items to the action bar if it is present.
@@ -65,8 +72,7 @@ public class Leon1 extends Activity {
 					+ " https://play.google.com/store/apps/details?id=com.galretia.learnexcel ";
 			sharingIntent.putExtra(Intent.EXTRA_TEXT,shareBody);
 			sharingIntent.setType("text/plain");
-			Intent.createChooser(sharingIntent,null);
-			startActivity(sharingIntent);
+			startActivity(Intent.createChooser(sharingIntent,null));
 
 			return true;
 			// According to the item id that was clicked we

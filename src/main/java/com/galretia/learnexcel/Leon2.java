@@ -21,6 +21,7 @@ public class Leon2 extends Activity {
 	Button mainMenuButton;
 	private AdView adView;
 	AdRequest adRequest;
+	private MediaPlayer mediaPlayer;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -35,12 +36,18 @@ public class Leon2 extends Activity {
 		navigateNextButton=(Button) findViewById(R.id.l1);
 		// Both listeners share this one player, which is created in each onCreate, so every new
 		// instance of this screen loads the sound again.
-		final MediaPlayer  mediaPlayer= MediaPlayer.create(this, R.raw.son);
+		mediaPlayer= MediaPlayer.create(this, R.raw.son);
 		navigateNextButton.setOnClickListener(new NextLevelClickListener(mediaPlayer));
 
 		mainMenuButton=(Button) findViewById(R.id.l11);
 		mainMenuButton.setOnClickListener(new MainMenuClickListener(mediaPlayer));
 		}
+
+	@Override
+	protected void onDestroy() {
+		if (mediaPlayer != null) mediaPlayer.release();
+		super.onDestroy();
+	}
 
 	@Override
 	public boolean onCreateOptionsMenu(Menu menu) {
@@ -63,8 +70,7 @@ public class Leon2 extends Activity {
 						+ " https://play.google.com/store/apps/details?id=com.galretia.learnexcel ";
 				sharingIntent.putExtra(Intent.EXTRA_TEXT,shareBody);
 				sharingIntent.setType("text/plain");
-				Intent.createChooser(sharingIntent,null);
-				startActivity(sharingIntent);
+				startActivity(Intent.createChooser(sharingIntent,null));
 
 				return true;
 				// According to the item id that was clicked we
@@ -145,8 +151,8 @@ public class Leon2 extends Activity {
 
 	/**
 	 * Here mActivity opens Leon1, not MainActivity, so the button in mainMenuButton leads back to
-	 * the first lesson.
+	 * the first lesson, closing the screens above an open Leon1.
 	 */
-	public void mActivity(){ startActivity(new Intent(Leon2.this,Leon1.class));
+	public void mActivity(){ startActivity(new Intent(Leon2.this,Leon1.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 	}
 }

@@ -17,8 +17,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * One lesson screen in the chain Leon2, Leon3, Leon4. Navigation starts a new activity without
- * finishing this one, so Back walks through every screen opened so far.
+ * One lesson screen in the chain Leon2, Leon3, Leon4. Next starts a new activity without finishing
+ * this one; Previous goes back to an open Leon2 and closes the screens above it.
  */
 public class Leon3 extends Activity {
 
@@ -27,6 +27,7 @@ public class Leon3 extends Activity {
 
     private AdView adView;//adview
     AdRequest adRequest;
+    private MediaPlayer mp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -45,7 +46,7 @@ ADRTLogCatReader.onContext(this, "com.aide.ui");
         //button
         navigateNextButton = (Button) this.findViewById(R.id.l1);
 //nextbutton when clicked opens the next lesson, previous button opens the previous one
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.son);
+        mp = MediaPlayer.create(this, R.raw.son);
         // Both listeners share the one player created above, so both buttons play the same sound.
         navigateNextButton.setOnClickListener(new NextButtonListener(mp));
         navigatePreviousButton = (Button) this.findViewById(R.id.l11);
@@ -83,6 +84,12 @@ mp.start();
 
     }
     @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu, menu);
@@ -115,8 +122,7 @@ mp.start();
             sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey! I am learning Excel spreadsheet, " +
                     " with Learn Excel app, available on Google Play Store " + " " + "https://play.google.com/store/apps/details?id=com.galretia.learnexcel" + " ");
             sendIntent.setType("text/plain");
-            Intent.createChooser(sendIntent, null);
-            startActivity(sendIntent);
+            startActivity(Intent.createChooser(sendIntent, null));
             return true;
         } else if (id == R.id.r) {
             try {
@@ -162,10 +168,11 @@ mp.start();
     }
     public void mActivity() {
         try {
-            // Previous opens a fresh Leon2 on top of the stack rather than returning to an earlier
-            // instance.
+            // Previous closes the screens above an open Leon2 and shows it anew, or starts one if
+            // none is open.
             Class ourClass = Class.forName("com.galretia.learnexcel.Leon2");
             Intent ourIntent = new Intent(Leon3.this, ourClass);
+            ourIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(ourIntent);
         } catch (ClassNotFoundException e) {
             throw new

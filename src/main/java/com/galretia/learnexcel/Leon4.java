@@ -17,8 +17,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * One lesson screen in the chain Leon3, Leon4, Leon5. Each button press stacks a new activity,
- * because this one is never finished.
+ * One lesson screen in the chain Leon3, Leon4, Leon5. Next stacks a new activity; Previous goes
+ * back to an open Leon3 and closes the screens above it.
  */
 public class Leon4 extends Activity {
 
@@ -27,6 +27,7 @@ public class Leon4 extends Activity {
 
     private AdView adView;//adview
     AdRequest adRequest;
+    private MediaPlayer mp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ ADRTLogCatReader.onContext(this, "com.aide.ui");
         //button
         navigateNextButton = (Button) this.findViewById(R.id.l1);
 //nextbutton when clicked opens the next lesson, previous button opens the previous one
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.son);
+        mp = MediaPlayer.create(this, R.raw.son);
         // One player serves both buttons, so Next and Previous make the same sound.
         navigateNextButton.setOnClickListener(new NextButtonListener(mp));
         navigatePreviousButton = (Button) this.findViewById(R.id.l11);
@@ -83,6 +84,12 @@ mp.start();
 
     }
     @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu, menu);
@@ -115,8 +122,7 @@ mp.start();
             sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey! I am learning Excel spreadsheet, " +
                     " with Learn Excel app, available on Google Play Store " + " " + "https://play.google.com/store/apps/details?id=com.galretia.learnexcel" + " ");
             sendIntent.setType("text/plain");
-            Intent.createChooser(sendIntent, null);
-            startActivity(sendIntent);
+            startActivity(Intent.createChooser(sendIntent, null));
             return true;
         } else if (id == R.id.r) {
             try {
@@ -163,9 +169,10 @@ mp.start();
     }
     public void mActivity() {
         try {
-            // Previous creates a new Leon3 instance on top of the back stack.
+            // Previous closes the screens above an open Leon3, or starts one if none is open.
             Class ourClass = Class.forName("com.galretia.learnexcel.Leon3");
             Intent ourIntent = new Intent(Leon4.this, ourClass);
+            ourIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(ourIntent);
         } catch (ClassNotFoundException e) {
             throw new

@@ -17,8 +17,8 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * One lesson screen in the chain Leon4, Leon5, Leon6. Activities are started but never finished,
- * so the back stack grows with every click.
+ * One lesson screen in the chain Leon4, Leon5, Leon6. Next stacks a new activity; Previous goes
+ * back to an open Leon4 and closes the screens above it.
  */
 public class Leon5 extends Activity {
 
@@ -27,6 +27,7 @@ public class Leon5 extends Activity {
 
     private AdView adView;//adview
     AdRequest adRequest;
+    private MediaPlayer mp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ ADRTLogCatReader.onContext(this, "com.aide.ui");
         //button
         navigateNextButton = (Button) this.findViewById(R.id.l1);
 //nextbutton when clicked opens the next lesson, previous button opens the previous one
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.son);
+        mp = MediaPlayer.create(this, R.raw.son);
         // Both listeners receive the same MediaPlayer, so one sound is shared by the two buttons.
         navigateNextButton.setOnClickListener(new NextButtonListener(mp));
         navigatePreviousButton = (Button) this.findViewById(R.id.l11);
@@ -84,6 +85,12 @@ mp.start();
 
     }
     @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu, menu);
@@ -116,8 +123,7 @@ mp.start();
             sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey! I am learning Excel spreadsheet, " +
                     " with Learn Excel app, available on Google Play Store " + " " + "https://play.google.com/store/apps/details?id=com.galretia.learnexcel" + " ");
             sendIntent.setType("text/plain");
-            Intent.createChooser(sendIntent, null);
-            startActivity(sendIntent);
+            startActivity(Intent.createChooser(sendIntent, null));
             return true;
         } else if (id == R.id.r) {
             try {
@@ -164,9 +170,10 @@ mp.start();
     }
     public void mActivity() {
         try {
-            // Previous stacks a new Leon4 instead of returning to the existing one.
+            // Previous closes the screens above an open Leon4, or starts one if none is open.
             Class ourClass = Class.forName("com.galretia.learnexcel.Leon4");
             Intent ourIntent = new Intent(Leon5.this, ourClass);
+            ourIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
             startActivity(ourIntent);
         } catch (ClassNotFoundException e) {
             throw new

@@ -27,6 +27,7 @@ public class Leon6 extends Activity {
 
     private AdView adView;//adview
     AdRequest adRequest;
+    private MediaPlayer mp;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -46,7 +47,7 @@ ADRTLogCatReader.onContext(this, "com.aide.ui");
         //button
         navigateNextButton = (Button) this.findViewById(R.id.l1);
 //nextbutton when clicked opens the next lesson, previous button opens the main screen
-        final MediaPlayer mp = MediaPlayer.create(this, R.raw.son);
+        mp = MediaPlayer.create(this, R.raw.son);
         // One shared player means both buttons play the same sound.
         navigateNextButton.setOnClickListener(new NextButtonListener(mp));
         navigatePreviousButton = (Button) this.findViewById(R.id.l11);
@@ -83,6 +84,12 @@ mp.start();
 
     }
     @Override
+    protected void onDestroy() {
+        if (mp != null) mp.release();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
         getMenuInflater().inflate(R.menu.menu, menu);
@@ -113,8 +120,7 @@ mp.start();
             sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey! I am learning Excel spreadsheet, " +
                     " with Learn Excel app, available on Google Play Store " + " " + "https://play.google.com/store/apps/details?id=com.galretia.learnexcel" + " ");
             sendIntent.setType("text/plain");
-            Intent.createChooser(sendIntent, null);
-            startActivity(sendIntent);
+            startActivity(Intent.createChooser(sendIntent, null));
             return true;
         } else if (id == R.id.r) {
             try {

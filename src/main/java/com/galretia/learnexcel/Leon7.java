@@ -68,8 +68,7 @@ ADRTLogCatReader.onContext(this, "com.aide.ui");
             sendIntent.putExtra(Intent.EXTRA_TEXT, "Hey! I am learning Excel spreadsheet, " +
                     " with Learn Excel app, available on Google Play Store " + " " + "https://play.google.com/store/apps/details?id=com.galretia.learnexcel" + " ");
             sendIntent.setType("text/plain");
-            Intent.createChooser(sendIntent, null);
-            startActivity(sendIntent);
+            startActivity(Intent.createChooser(sendIntent, null));
             return true;
         } else if (id == R.id.r) {
             try {

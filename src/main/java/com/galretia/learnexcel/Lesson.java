@@ -360,14 +360,13 @@ public class Lesson extends Activity
 		else if (id == R.id.s)
 		{
 			Intent sendIntent = new Intent(Intent.ACTION_SEND);
-			// Sent as plain text through ACTION_SEND; startActivity receives sendIntent itself,
-			// not the chooser built on the line before.
+			// Sent as plain text through ACTION_SEND, wrapped in a chooser so the user picks the
+			// app.
 			String sendText = "Hey! I am learning Excel spreadsheet,  with Learn Excel app, available on Google Play Store  https://play.google.com/store/apps/details?id=com.galretia.learnexcel ";
 			sendIntent .putExtra(Intent.EXTRA_TEXT, sendText);
 			sendIntent .setType("text/plain");
 					
-			Intent.createChooser(sendIntent, null);
-			startActivity(sendIntent);
+			startActivity(Intent.createChooser(sendIntent, null));
 			return true;	
 		}
 		else if (id == R.id.r)

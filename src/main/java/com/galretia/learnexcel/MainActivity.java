@@ -265,14 +265,13 @@ public class MainActivity extends Activity
 		else if (id == R.id.s)
 		{
 			Intent sendIntent = new Intent(Intent.ACTION_SEND);
-			// The text goes out as EXTRA_TEXT with type text/plain; sendIntent is started
-			// directly, and the chooser result is not used.
+			// The text goes out as EXTRA_TEXT with type text/plain, through a chooser that lets
+			// the user pick the app.
 			String sendText = "Hey! I am learning Excel spreadsheet,  with Learn Excel app, available on Google Play Store  https://play.google.com/store/apps/details?id=com.galretia.learnexcel ";
 			sendIntent .putExtra(Intent.EXTRA_TEXT, sendText);
 			sendIntent .setType("text/plain");
 					
-			Intent.createChooser(sendIntent, null);
-			startActivity(sendIntent);
+			startActivity(Intent.createChooser(sendIntent, null));
 			return true;	
 		}
 		else if (id == R.id.r)

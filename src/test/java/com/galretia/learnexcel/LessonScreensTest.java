@@ -17,9 +17,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.ParameterizedRobolectricTestRunner;
 import org.robolectric.ParameterizedRobolectricTestRunner.Parameters;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
-/** Lessons 1 to 6: Next and the second button open their screens and play the sound. */
+/**
+ * Lessons 1 to 6: Next and the second button open their screens and play the sound, and the
+ * player is let go when the screen closes.
+ */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class LessonScreensTest {
 
@@ -40,6 +44,7 @@ public class LessonScreensTest {
     private final Class<?> back;
     private final String backWord;
     private MediaPlayer player;
+    private ActivityController<? extends Activity> controller;
     private Activity activity;
 
     public LessonScreensTest(Class<? extends Activity> screen, Class<?> next, Class<?> back, String backWord) {
@@ -53,7 +58,8 @@ public class LessonScreensTest {
     public void open() {
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(200, 0));
         ShadowMediaPlayer.setCreateListener((created, shadow) -> player = created);
-        activity = Robolectric.buildActivity(screen).setup().get();
+        controller = Robolectric.buildActivity(screen).setup();
+        activity = controller.get();
     }
 
     @Test
@@ -69,5 +75,11 @@ public class LessonScreensTest {
         activity.findViewById(R.id.l11).performClick();
         assertEquals(back.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(player.isPlaying());
+    }
+
+    @Test
+    public void closingTheScreenReleasesThePlayer() {
+        controller.pause().stop().destroy();
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(player).getState());
     }
 }

@@ -71,12 +71,14 @@ public class OptionsMenuTest {
     }
 
     @Test
-    public void shareSendsTheStoreLinkAsPlainText() {
-        Intent share = choose(R.id.s);
+    public void shareOffersAChooserForTheStoreLinkAsPlainText() {
+        Intent chooser = choose(R.id.s);
         if (screen == About.class) {
-            assertNull(share);
+            assertNull(chooser);
             return;
         }
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT, Intent.class);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertEquals("text/plain", share.getType());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("https://" + STORE_PAGE));
