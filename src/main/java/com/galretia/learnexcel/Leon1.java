@@ -126,7 +126,7 @@ public class Leon1 extends Activity {
 		public void onClick(View view) {
 			// startActivity only queues the launch, so the sound starts while MainActivity is
 			// opening.
-			mActivity();
+			openMainActivity();
 			mediaPlayer.start();
 		}
 	}
@@ -151,6 +151,6 @@ public class Leon1 extends Activity {
 	public void openLeon2(){ startActivity(new Intent(Leon1.this,Leon2.class));
 	}
 
-	public void mActivity(){ startActivity(new Intent(Leon1.this,MainActivity.class));
+	public void openMainActivity(){ startActivity(new Intent(Leon1.this,MainActivity.class));
 	}
 }

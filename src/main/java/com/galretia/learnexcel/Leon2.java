@@ -18,7 +18,7 @@ import com.google.android.gms.ads.AdView;
 
 public class Leon2 extends Activity {
 	Button navigateNextButton;
-	Button mainMenuButton;
+	Button navigatePreviousButton;
 	private AdView adView;
 	AdRequest adRequest;
 	private MediaPlayer mediaPlayer;
@@ -39,8 +39,8 @@ public class Leon2 extends Activity {
 		mediaPlayer= MediaPlayer.create(this, R.raw.son);
 		navigateNextButton.setOnClickListener(new NextLevelClickListener(mediaPlayer));
 
-		mainMenuButton=(Button) findViewById(R.id.l11);
-		mainMenuButton.setOnClickListener(new MainMenuClickListener(mediaPlayer));
+		navigatePreviousButton=(Button) findViewById(R.id.l11);
+		navigatePreviousButton.setOnClickListener(new PreviousLevelClickListener(mediaPlayer));
 		}
 
 	@Override
@@ -130,17 +130,17 @@ public class Leon2 extends Activity {
 		}
 	}
 
-	class MainMenuClickListener implements View.OnClickListener {
+	class PreviousLevelClickListener implements View.OnClickListener {
 		private final MediaPlayer mediaPlayer;
 
-		public MainMenuClickListener(MediaPlayer mediaPlayer) {
+		public PreviousLevelClickListener(MediaPlayer mediaPlayer) {
 
 			this.mediaPlayer = mediaPlayer;
 		}
 
 		@Override
 		public void onClick(View view) {
-			mActivity();
+			openLeon1();
 			mediaPlayer.start();
 		}
 	}
@@ -150,9 +150,9 @@ public class Leon2 extends Activity {
 	}
 
 	/**
-	 * Here mActivity opens Leon1, not MainActivity, so the button in mainMenuButton leads back to
-	 * the first lesson, closing the screens above an open Leon1.
+	 * Previous opens Leon1, not MainActivity, so it leads back to the first lesson, closing the
+	 * screens above an open Leon1.
 	 */
-	public void mActivity(){ startActivity(new Intent(Leon2.this,Leon1.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
+	public void openLeon1(){ startActivity(new Intent(Leon2.this,Leon1.class).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP));
 	}
 }

@@ -78,7 +78,7 @@ mp.start();
 
         @Override
         public void onClick(View arg0) {
-            mActivity();
+            openLeon2();
             mp.start();
         }
 
@@ -166,7 +166,7 @@ mp.start();
                     .getMessage());
         }
     }
-    public void mActivity() {
+    public void openLeon2() {
         try {
             // Previous closes the screens above an open Leon2 and shows it anew, or starts one if
             // none is open.

@@ -78,7 +78,7 @@ mp.start();
 
         @Override
         public void onClick(View arg0) {
-            mActivity();
+            openLeon3();
             mp.start();
         }
 
@@ -167,7 +167,7 @@ mp.start();
                     .getMessage());
         }
     }
-    public void mActivity() {
+    public void openLeon3() {
         try {
             // Previous closes the screens above an open Leon3, or starts one if none is open.
             Class ourClass = Class.forName("com.galretia.learnexcel.Leon3");

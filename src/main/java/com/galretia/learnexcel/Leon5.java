@@ -79,7 +79,7 @@ mp.start();
 
         @Override
         public void onClick(View arg0) {
-            mActivity();
+            openLeon4();
             mp.start();
         }
 
@@ -168,7 +168,7 @@ mp.start();
                     .getMessage());
         }
     }
-    public void mActivity() {
+    public void openLeon4() {
         try {
             // Previous closes the screens above an open Leon4, or starts one if none is open.
             Class ourClass = Class.forName("com.galretia.learnexcel.Leon4");

@@ -17,12 +17,12 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 
 /**
- * The last screen with navigation buttons. Next leads to Leon7, but Previous goes to MainActivity,
+ * The last screen with navigation buttons. Next leads to Leon7, but Home goes to MainActivity,
  * not Leon5.
  */
 public class Leon6 extends Activity {
 
-    Button navigatePreviousButton;
+    Button mainMenuButton;
     Button navigateNextButton;
 
     private AdView adView;//adview
@@ -46,12 +46,12 @@ ADRTLogCatReader.onContext(this, "com.aide.ui");
 
         //button
         navigateNextButton = (Button) this.findViewById(R.id.l1);
-//nextbutton when clicked opens the next lesson, previous button opens the main screen
+//nextbutton when clicked opens the next lesson, main menu button opens the main screen
         mp = MediaPlayer.create(this, R.raw.son);
         // One shared player means both buttons play the same sound.
         navigateNextButton.setOnClickListener(new NextButtonListener(mp));
-        navigatePreviousButton = (Button) this.findViewById(R.id.l11);
-        navigatePreviousButton.setOnClickListener(new PreviousButtonListener(mp));
+        mainMenuButton = (Button) this.findViewById(R.id.l11);
+        mainMenuButton.setOnClickListener(new MainMenuClickListener(mp));
     }
 
     class NextButtonListener implements View.OnClickListener {
@@ -69,16 +69,16 @@ mp.start();
         }
 
     }
-    class PreviousButtonListener implements View.OnClickListener {
+    class MainMenuClickListener implements View.OnClickListener {
         private final MediaPlayer mp;
 
-        PreviousButtonListener(MediaPlayer mp) {
+        MainMenuClickListener(MediaPlayer mp) {
             this.mp = mp;
         }
 
         @Override
         public void onClick(View arg0) {
-            mActivity();
+            openMainActivity();
             mp.start();
         }
 
@@ -163,9 +163,9 @@ mp.start();
                     .getMessage());
         }
     }
-    public void mActivity() {
+    public void openMainActivity() {
         try {
-            // Previous here leaves the lesson chain and stacks a new MainActivity.
+            // Home here leaves the lesson chain and stacks a new MainActivity.
             Class ourClass = Class.forName("com.galretia.learnexcel.MainActivity");
             Intent ourIntent = new Intent(Leon6.this, ourClass);
             startActivity(ourIntent);
