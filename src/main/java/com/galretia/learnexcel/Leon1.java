@@ -30,17 +30,17 @@ public class Leon1 extends Activity {
 		setContentView(R.layout.leon1);
 		// The leon1 layout must contain an AdView with id adView and Buttons l1 and l11, or these
 		// lookups fail with a null or cast error.
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
           //  load adRequest
 		adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
-		navigateNextButton=(Button) findViewById(R.id.l1); 
+		navigateNextButton=findViewById(R.id.l1); 
 		// One player is shared by both buttons. It is created in each onCreate, so every new
 		// instance of this screen loads the sound again.
 		mediaPlayer= MediaPlayer.create(this, R.raw.son);
 		navigateNextButton.setOnClickListener(new NextLevelClickListener(mediaPlayer));
 
-		mainMenuButton=(Button) findViewById(R.id.l11);
+		mainMenuButton=findViewById(R.id.l11);
 		mainMenuButton.setOnClickListener(new MainMenuClickListener(mediaPlayer));
 			    }
 	@Override

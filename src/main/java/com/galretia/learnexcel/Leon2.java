@@ -30,16 +30,16 @@ public class Leon2 extends Activity {
 		setContentView(R.layout.leon2);
 		// The leon2 layout must contain an AdView with id adView and Buttons l1 and l11, or these
 		// lookups fail with a null or cast error.
-		adView = (AdView) findViewById(R.id.adView);
+		adView = findViewById(R.id.adView);
 		adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
-		navigateNextButton=(Button) findViewById(R.id.l1);
+		navigateNextButton=findViewById(R.id.l1);
 		// Both listeners share this one player, which is created in each onCreate, so every new
 		// instance of this screen loads the sound again.
 		mediaPlayer= MediaPlayer.create(this, R.raw.son);
 		navigateNextButton.setOnClickListener(new NextLevelClickListener(mediaPlayer));
 
-		navigatePreviousButton=(Button) findViewById(R.id.l11);
+		navigatePreviousButton=findViewById(R.id.l11);
 		navigatePreviousButton.setOnClickListener(new PreviousLevelClickListener(mediaPlayer));
 		}
 

@@ -36,7 +36,7 @@ ADRTLogCatReader.onContext(this, "com.aide.ui");
         setContentView(R.layout.leon3);
 
         //banner
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         //request ad
         adRequest = new AdRequest.Builder().build();
         // This must follow setContentView. Before the layout is inflated, findViewById finds
@@ -44,12 +44,12 @@ ADRTLogCatReader.onContext(this, "com.aide.ui");
         adView.loadAd(adRequest);
 
         //button
-        navigateNextButton = (Button) this.findViewById(R.id.l1);
+        navigateNextButton = this.findViewById(R.id.l1);
 //nextbutton when clicked opens the next lesson, previous button opens the previous one
         mp = MediaPlayer.create(this, R.raw.son);
         // Both listeners share the one player created above, so both buttons play the same sound.
         navigateNextButton.setOnClickListener(new NextButtonListener(mp));
-        navigatePreviousButton = (Button) this.findViewById(R.id.l11);
+        navigatePreviousButton = this.findViewById(R.id.l11);
         navigatePreviousButton.setOnClickListener(new PreviousButtonListener(mp));
     }
 

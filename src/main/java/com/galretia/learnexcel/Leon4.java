@@ -37,7 +37,7 @@ ADRTLogCatReader.onContext(this, "com.aide.ui");
 
       
         //banner
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         //request ad
         adRequest = new AdRequest.Builder().build();
         // This has to run after setContentView. Before the layout is inflated, the adView lookup
@@ -45,12 +45,12 @@ ADRTLogCatReader.onContext(this, "com.aide.ui");
         adView.loadAd(adRequest);
 
         //button
-        navigateNextButton = (Button) this.findViewById(R.id.l1);
+        navigateNextButton = this.findViewById(R.id.l1);
 //nextbutton when clicked opens the next lesson, previous button opens the previous one
         mp = MediaPlayer.create(this, R.raw.son);
         // One player serves both buttons, so Next and Previous make the same sound.
         navigateNextButton.setOnClickListener(new NextButtonListener(mp));
-        navigatePreviousButton = (Button) this.findViewById(R.id.l11);
+        navigatePreviousButton = this.findViewById(R.id.l11);
         navigatePreviousButton.setOnClickListener(new PreviousButtonListener(mp));
     }
 

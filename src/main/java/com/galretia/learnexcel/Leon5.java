@@ -37,7 +37,7 @@ ADRTLogCatReader.onContext(this, "com.aide.ui");
 
        
         //banner
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         //request ad
         adRequest = new AdRequest.Builder().build();
         // This depends on setContentView having run first; otherwise the adView lookup yields
@@ -45,12 +45,12 @@ ADRTLogCatReader.onContext(this, "com.aide.ui");
         adView.loadAd(adRequest);
 
         //button
-        navigateNextButton = (Button) this.findViewById(R.id.l1);
+        navigateNextButton = this.findViewById(R.id.l1);
 //nextbutton when clicked opens the next lesson, previous button opens the previous one
         mp = MediaPlayer.create(this, R.raw.son);
         // Both listeners receive the same MediaPlayer, so one sound is shared by the two buttons.
         navigateNextButton.setOnClickListener(new NextButtonListener(mp));
-        navigatePreviousButton = (Button) this.findViewById(R.id.l11);
+        navigatePreviousButton = this.findViewById(R.id.l11);
         navigatePreviousButton.setOnClickListener(new PreviousButtonListener(mp));
     }
 

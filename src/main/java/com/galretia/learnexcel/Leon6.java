@@ -38,19 +38,19 @@ ADRTLogCatReader.onContext(this, "com.aide.ui");
 
      
         //banner
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         //request ad
         adRequest = new AdRequest.Builder().build();
         // This must come after setContentView, or the adView lookup returns null.
         adView.loadAd(adRequest);
 
         //button
-        navigateNextButton = (Button) this.findViewById(R.id.l1);
+        navigateNextButton = this.findViewById(R.id.l1);
 //nextbutton when clicked opens the next lesson, main menu button opens the main screen
         mp = MediaPlayer.create(this, R.raw.son);
         // One shared player means both buttons play the same sound.
         navigateNextButton.setOnClickListener(new NextButtonListener(mp));
-        mainMenuButton = (Button) this.findViewById(R.id.l11);
+        mainMenuButton = this.findViewById(R.id.l11);
         mainMenuButton.setOnClickListener(new MainMenuClickListener(mp));
     }
 

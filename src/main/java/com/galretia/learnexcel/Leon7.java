@@ -28,7 +28,7 @@ ADRTLogCatReader.onContext(this, "com.aide.ui");
         setContentView(R.layout.leon7);
      
         //banner
-        adView = (AdView) this.findViewById(R.id.adView);
+        adView = this.findViewById(R.id.adView);
         //request ad
         adRequest = new AdRequest.Builder().build();
         // This must run after setContentView, because findViewById returns null before the layout

@@ -137,44 +137,44 @@ public class Lesson extends Activity
 		ADRTLogCatReader.onContext(this, "com.aide.ui");
 		super.onCreate(savedInstanceState);
 		// The layout must be set before any findViewById call; otherwise every lookup below
-		// returns null and the first cast use throws NullPointerException.
+		// returns null and the first use throws NullPointerException.
 		setContentView(R.layout.main);
 		
 	
 		// The layout must contain a view with id adView, or loadAd throws NullPointerException
 		// when the screen opens.
-		adView = (AdView)this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		
 	
 		// Ids ba through bg map to buttons 1 through 7 in order; a missing id fails on the
 		// following setOnClickListener.
-		leon1Button = (Button)findViewById(R.id.ba) ;
+		leon1Button = findViewById(R.id.ba) ;
 		
 		leon1Button.setOnClickListener(new OpenLeon1Listener());
 		
-		leon2Button = (Button)findViewById(R.id.bb) ;
+		leon2Button = findViewById(R.id.bb) ;
 		
 		leon2Button.setOnClickListener(new OpenLeon2Listener());
 		
-		leon3Button = (Button)findViewById(R.id.bc) ;
+		leon3Button = findViewById(R.id.bc) ;
 		
 		leon3Button.setOnClickListener(new OpenLeon3Listener());
 		
-		leon4Button = (Button)findViewById(R.id.bd) ;
+		leon4Button = findViewById(R.id.bd) ;
 		
 		leon4Button.setOnClickListener(new OpenLeon4Listener());
 		
-		leon5Button = (Button)findViewById(R.id.be) ;
+		leon5Button = findViewById(R.id.be) ;
 		
 		leon5Button.setOnClickListener(new OpenLeon5Listener());
 		
-		leon6Button = (Button)findViewById(R.id.bf) ;
+		leon6Button = findViewById(R.id.bf) ;
 		
 		leon6Button.setOnClickListener(new OpenLeon6Listener());
 		
-		leon7Button = (Button)findViewById(R.id.bg) ;
+		leon7Button = findViewById(R.id.bg) ;
 		
 		leon7Button.setOnClickListener(new OpenLeon7Listener());
 		

@@ -43,43 +43,43 @@ public class MainActivity extends Activity
 		// Called before super.onCreate, ahead of all other setup in this method.
 		ADRTLogCatReader.onContext(this, "com.aide.ui");
 		super.onCreate(savedInstanceState);
-		// Must come before findViewById; without a layout every lookup returns null and the casts
+		// Must come before findViewById; without a layout every lookup returns null and the calls
 		// below lead to NullPointerException.
 		setContentView(R.layout.main);
 		
 	
 		// R.layout.main must contain a view with id adView, or loadAd throws NullPointerException.
-		adView = (AdView)this.findViewById(R.id.adView);
+		adView = this.findViewById(R.id.adView);
 		adRequest = new AdRequest.Builder().build();
 		adView.loadAd(adRequest);
 		
 	
 		// Buttons ba, bb, bc, bd, be, bf and bg open Leon1 through Leon7 in that order.
-		leon1Button = (Button)findViewById(R.id.ba) ;
+		leon1Button = findViewById(R.id.ba) ;
 		
 		leon1Button.setOnClickListener(new OpenLeon1Listener());
 		
-		leon2Button = (Button)findViewById(R.id.bb) ;
+		leon2Button = findViewById(R.id.bb) ;
 		
 		leon2Button.setOnClickListener(new OpenLeon2Listener());
 		
-		leon3Button = (Button)findViewById(R.id.bc) ;
+		leon3Button = findViewById(R.id.bc) ;
 		
 		leon3Button.setOnClickListener(new OpenLeon3Listener());
 		
-		leon4Button = (Button)findViewById(R.id.bd) ;
+		leon4Button = findViewById(R.id.bd) ;
 		
 		leon4Button.setOnClickListener(new OpenLeon4Listener());
 		
-		leon5Button = (Button)findViewById(R.id.be) ;
+		leon5Button = findViewById(R.id.be) ;
 		
 		leon5Button.setOnClickListener(new OpenLeon5Listener());
 		
-		leon6Button = (Button)findViewById(R.id.bf) ;
+		leon6Button = findViewById(R.id.bf) ;
 		
 		leon6Button.setOnClickListener(new OpenLeon6Listener());
 		
-		leon7Button = (Button)findViewById(R.id.bg) ;
+		leon7Button = findViewById(R.id.bg) ;
 		
 		leon7Button.setOnClickListener(new OpenLeon7Listener());
 		
