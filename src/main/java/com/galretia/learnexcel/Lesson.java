@@ -189,7 +189,6 @@ public class Lesson extends Activity
 	{		
 		Class<?> dstClass;
 	
-		dstClass = null;
 		try
 		{
 			dstClass = Class.forName("com.galretia.learnexcel.Leon1");
@@ -213,7 +212,6 @@ public class Lesson extends Activity
 	{		
 		Class<?> dstClass;
 	
-		dstClass = null;
 		try
 		{
 			dstClass = Class.forName("com.galretia.learnexcel.Leon2");
@@ -232,7 +230,6 @@ public class Lesson extends Activity
 	{
 		Class<?> dstClass;
 		
-		dstClass = null;
 		try
 		{
 			dstClass = Class.forName("com.galretia.learnexcel.Leon3");
@@ -251,7 +248,6 @@ public class Lesson extends Activity
 	{
 		Class<?> dstClass;
 		
-		dstClass = null;
 		try
 		{
 			dstClass = Class.forName("com.galretia.learnexcel.Leon4");
@@ -270,7 +266,6 @@ public class Lesson extends Activity
 	{
 		Class<?> dstClass;
 		
-		dstClass = null;
 		try
 		{
 			dstClass = Class.forName("com.galretia.learnexcel.Leon5");
@@ -289,7 +284,6 @@ public class Lesson extends Activity
 	{
 		Class<?> dstClass;
 		
-		dstClass = null;
 		try
 		{
 			dstClass = Class.forName("com.galretia.learnexcel.Leon6");
@@ -308,7 +302,6 @@ public class Lesson extends Activity
 	{
 		Class<?> dstClass;
 		
-		dstClass = null;
 		try
 		{
 			dstClass = Class.forName("com.galretia.learnexcel.Leon7");
@@ -342,7 +335,6 @@ public class Lesson extends Activity
 		{
 			Class<?> dstClass;
 		
-			dstClass = null;
 			try
 			{
 				// Starts a new Lesson above the current one, since no intent flags are set.
@@ -375,15 +367,13 @@ public class Lesson extends Activity
 			// ActivityNotFoundException and the web URL is used instead.
 			try {
 
-				Uri uri = Uri.parse(new StringBuffer().append("market://details?id=")
-						.append("com.galretia.learnexcel").toString());
+				Uri uri = Uri.parse("market://details?id=" + "com.galretia.learnexcel");
 				startActivity(new Intent(Intent.ACTION_VIEW , uri)); 
 
 			} catch (ActivityNotFoundException anfe) {
 				// The fallback takes the package from getPackageName() while the first URI
 				// hard-codes it, so both agree only while the package name is unchanged.
-				Uri uri = Uri.parse(new StringBuffer().append("http://play.google.com/store/apps/details?id=")
-						.append(getPackageName()).toString());
+				Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName());
 				// Not guarded; if nothing handles the web URL either, the exception leaves this
 				// method.
 				startActivity(new Intent(Intent.ACTION_VIEW , uri)); 
@@ -394,7 +384,6 @@ public class Lesson extends Activity
 		{
 			Class<?> dstClass;
 		
-			dstClass = null;
 			try
 			{
 				dstClass = Class.forName("com.galretia.learnexcel.About");

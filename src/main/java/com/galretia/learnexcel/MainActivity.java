@@ -93,7 +93,6 @@ public class MainActivity extends Activity
 	{		
 		Class<?> dstClass;
 	
-		dstClass = null;
 		try
 		{
 			dstClass = Class.forName("com.galretia.learnexcel.Leon1");
@@ -117,7 +116,6 @@ public class MainActivity extends Activity
 	{		
 		Class<?> dstClass;
 	
-		dstClass = null;
 		try
 		{
 			dstClass = Class.forName("com.galretia.learnexcel.Leon2");
@@ -136,7 +134,6 @@ public class MainActivity extends Activity
 	{
 		Class<?> dstClass;
 		
-		dstClass = null;
 		try
 		{
 			dstClass = Class.forName("com.galretia.learnexcel.Leon3");
@@ -155,7 +152,6 @@ public class MainActivity extends Activity
 	{
 		Class<?> dstClass;
 		
-		dstClass = null;
 		try
 		{
 			dstClass = Class.forName("com.galretia.learnexcel.Leon4");
@@ -174,7 +170,6 @@ public class MainActivity extends Activity
 	{
 		Class<?> dstClass;
 		
-		dstClass = null;
 		try
 		{
 			dstClass = Class.forName("com.galretia.learnexcel.Leon5");
@@ -193,7 +188,6 @@ public class MainActivity extends Activity
 	{
 		Class<?> dstClass;
 		
-		dstClass = null;
 		try
 		{
 			dstClass = Class.forName("com.galretia.learnexcel.Leon6");
@@ -212,7 +206,6 @@ public class MainActivity extends Activity
 	{
 		Class<?> dstClass;
 		
-		dstClass = null;
 		try
 		{
 			dstClass = Class.forName("com.galretia.learnexcel.Leon7");
@@ -246,7 +239,6 @@ public class MainActivity extends Activity
 		{
 			Class<?> dstClass;
 		
-			dstClass = null;
 			try
 			{
 				// Opens Lesson by name; the same name-based lookup applies, so renaming Lesson
@@ -280,15 +272,13 @@ public class MainActivity extends Activity
 			// ActivityNotFoundException switches to the web URL below.
 			try {
 
-				Uri uri = Uri.parse(new StringBuffer().append("market://details?id=")
-						.append("com.galretia.learnexcel").toString());
+				Uri uri = Uri.parse("market://details?id=" + "com.galretia.learnexcel");
 				startActivity(new Intent(Intent.ACTION_VIEW , uri)); 
 
 			} catch (ActivityNotFoundException anfe) {
 				// Uses getPackageName() here but a literal package in the try block; they must
 				// stay equal for both paths to open the same page.
-				Uri uri = Uri.parse(new StringBuffer().append("http://play.google.com/store/apps/details?id=")
-						.append(getPackageName()).toString());
+				Uri uri = Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName());
 				// Not inside a try, so a device with no handler for this URL lets the exception
 				// escape.
 				startActivity(new Intent(Intent.ACTION_VIEW , uri)); 
@@ -299,7 +289,6 @@ public class MainActivity extends Activity
 		{
 			Class<?> dstClass;
 		
-			dstClass = null;
 			try
 			{
 				dstClass = Class.forName("com.galretia.learnexcel.About");
